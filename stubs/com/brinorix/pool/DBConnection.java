@@ -1,0 +1,6 @@
+// Stand-in for the pool's class.
+package com.brinorix.pool;
+
+public abstract class DBConnection {
+
+}
